@@ -1,0 +1,5 @@
+// Host stand-in: Fabric API's FabricDataGenerator.
+package net.fabricmc.fabric.api.datagen.v1;
+
+public class FabricDataGenerator {
+}

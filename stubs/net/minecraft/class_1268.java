@@ -1,0 +1,4 @@
+// Host stand-in: Minecraft's Hand.
+package net.minecraft;
+
+public enum class_1268 { field_5808 }

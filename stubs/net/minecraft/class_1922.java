@@ -1,0 +1,5 @@
+// Host stand-in: Minecraft's BlockView.
+package net.minecraft;
+
+public interface class_1922 {
+}

@@ -1,0 +1,5 @@
+// Host stand-in: Minecraft's BlockHitResult.
+package net.minecraft;
+
+public class class_3965 {
+}
