@@ -180,17 +180,12 @@ public class AltarBlock extends class_2383 {
     public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
         // The six items here must match the effect chain further down. An item listed here but not
         // there is still consumed, and it grants only field_5912 and BLESSING.
-        boolean hasOfferingInHand = false;
-        if (player.method_6047().method_31574(class_1802.field_8229)
+        boolean hasOfferingInHand = player.method_6047().method_31574(class_1802.field_8229)
                 || player.method_6047().method_31574(class_1802.field_8597)
                 || player.method_6047().method_31574(class_1802.field_8071)
                 || player.method_6047().method_31574(class_1802.field_8183)
                 || player.method_6047().method_31574(class_1802.field_8463)
-                || player.method_6047().method_31574(class_1802.field_8479)) {
-            hasOfferingInHand = true;
-        } else {
-            hasOfferingInHand = false;
-        }
+                || player.method_6047().method_31574(class_1802.field_8479);
 
         // An active BLESSING refuses the use before XP or the offering are checked, and nothing is
         // taken.
@@ -263,7 +258,7 @@ public class AltarBlock extends class_2383 {
             world.method_8396(player, pos, class_3417.field_15197, class_3419.field_15245, 1.0F, 1.0F);
         } else {
             // Both conditions are checked separately, so a player missing both gets both messages.
-            if (hasOfferingInHand == false) {
+            if (!hasOfferingInHand) {
                 sendCustomMessage(world, player, "You need an offering. Try bread for a simple offering.\nFor a special offering, try other food and ingredients.");
             }
             if (player.field_7520 < 5) {
